@@ -84,6 +84,10 @@ public class FileManagementPersistenceImpl extends BasePersistenceImpl<FileManag
 		throws SystemException {
 		int count = countByC_P(assetClassName, assetPrimaryKey);
 
+		if (count == 0) {
+			return null;
+		}
+
 		List<FileManagement> list = findByC_P(assetClassName, assetPrimaryKey,
 				count - 1, count, orderByComparator);
 
